@@ -1,0 +1,62 @@
+package net.mcreator.minecraftmc.allofdeepslate.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.minecraftmc.allofdeepslate.AllofdeepslateModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the deepslate block and its block item.
+ */
+@AllofdeepslateModElements.ModElement.Tag
+public class DeepslateBlock extends AllofdeepslateModElements.ModElement {
+
+	/**
+	 * The path must match the name given to setRegistryName below, or the field stays null.
+	 */
+	@ObjectHolder("allofdeepslate:deepslate")
+	public static final Block block = null;
+	public DeepslateBlock(AllofdeepslateModElements instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The block field is read when the supplier runs, so the block must already be registered
+		// and injected.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235594_P_).func_200948_a(3f, 6f).func_235838_a_(s -> 0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("deepslate");
+		}
+
+		/**
+		 * Drops whatever the loot table yields. Only when that list is empty does it fall back to
+		 * one of this block.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

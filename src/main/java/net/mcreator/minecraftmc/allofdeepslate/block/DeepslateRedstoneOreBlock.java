@@ -2,6 +2,8 @@ package net.mcreator.minecraftmc.allofdeepslate.block;
 
 import com.mojang.serialization.Codec;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import net.mcreator.minecraftmc.allofdeepslate.AllofdeepslateModElements;
@@ -13,6 +15,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -67,6 +71,18 @@ public class DeepslateRedstoneOreBlock extends AllofdeepslateModElements.ModElem
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235599_U_).func_200948_a(4.5f, 3f).func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("deepslate_redstone_ore");
+		}
+
+		/**
+		 * Drops whatever the loot table yields. Only when that list is empty does it fall back to
+		 * one of this block.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 
